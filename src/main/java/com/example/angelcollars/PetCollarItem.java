@@ -133,8 +133,8 @@ public class PetCollarItem extends Item {
             livingEntity.m_21153_(livingEntity.m_21233_());
         }
         
-        // Centres the pet on the block and one block above the given position.
-        entity.m_6034_(pos.m_123341_() + 0.5, pos.m_123342_() + 1, pos.m_123343_() + 0.5);
+        // Centres the pet on the given block, which the handler sets on top of the anchor.
+        entity.m_6034_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5);
         
         if (level.m_7967_(entity)) {
             // Particles are only sent from the server side, which passes them on to clients.
