@@ -65,8 +65,7 @@ public class PetCollarItem extends Item {
             collarTag.m_128359_("DisplayName", pet.m_7770_().getString());
         }
         
-        int collarColor = getCollarColorFromPet(pet);
-        collarTag.m_128405_("CollarColor", collarColor);
+        collarTag.m_128405_("CollarColor", getCollarColorFromPet(pet));
         
         collarStack.m_41700_("PetData", collarTag);
         
